@@ -477,6 +477,17 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
         if (getIntent().getStringExtra("image") != null) {
             list.add(new HomeModel(getIntent().getStringExtra("image")));
         } else {
+            list = getCategoryImages(position);
+        }
+        return list;
+    }
+
+    /**
+     * The images of the category with this one-based index, in a new list; the slideshow shows
+     * the same list as its pages.
+     */
+    static List<HomeModel> getCategoryImages(int position) {
+        List<HomeModel> list = new ArrayList<>();
             // Only the listed index values produce entries. Any other value, such as 3, 7, 10, 14
             // or anything above 24, leaves the list empty, which gives a pager with no pages and a
             // counter reading "1/0".
@@ -941,7 +952,6 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                     list.add(new HomeModel("Weekly_Calendar/screenshot29.webp"));
                     break;
             }
-        }
         return list;
     }
 }

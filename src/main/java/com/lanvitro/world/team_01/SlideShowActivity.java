@@ -225,8 +225,7 @@ public class SlideShowActivity extends BaseActivity {
 
 
     private List<HomeModel> getData() {
-        List<HomeModel> list = new ArrayList<>();
-        return list;
+        return MenuGambarDetailActivity.getCategoryImages(position);
     }
 
     @Override

@@ -217,8 +217,11 @@ public class SlideShowActivity extends BaseActivity {
 
             public void onFinish() {
                 // The timer length (pages × interval) can end long before 100%. Chaining a new
-                // timer keeps playback going, and the progress is not reset.
-                setupTimer(totalPage * intervalPerImage);
+                // timer keeps playback going, and the progress is not reset. With no pages a new
+                // timer would finish at once and chain without end, so none is started.
+                if (totalPage > 0) {
+                    setupTimer(totalPage * intervalPerImage);
+                }
             }
         }.start();
     }

@@ -1,6 +1,7 @@
 package com.lanvitro.world.team_01;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanvitro.world.team_01.components.DepthPageTransformer;
+import com.lanvitro.world.team_01.components.ViewPagerScroller;
 import com.lanvitro.world.team_01.components.ZoomOutPageTransformer;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +59,11 @@ public class SlideShowTest {
     }
 
     @Test
-    public void playAdvancesCategoryPagesAndPauseStops() {
+    public void playAdvancesCategoryPagesAndPauseStops() throws Exception {
         start(1);
+        Field scroller = ViewPager.class.getDeclaredField("mScroller");
+        scroller.setAccessible(true);
+        assertTrue(scroller.get(pager) instanceof ViewPagerScroller);
         assertEquals("Book List", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(20, pager.getAdapter().getCount());
         assertEquals(R.drawable.play_button, playIcon());
@@ -81,7 +87,7 @@ public class SlideShowTest {
         assertEquals(paused, seekBar.getProgress());
 
         click(R.id.closeBtn);
-        assertEquals(true, activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

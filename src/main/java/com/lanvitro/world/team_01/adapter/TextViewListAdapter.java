@@ -16,12 +16,13 @@ import com.lanvitro.world.team_01.model.TextViewModel;
  */
 public class TextViewListAdapter extends BaseAdapter<TextViewModel, TextViewListAdapter.ViewHolder> {
 
-  private Activity context;
   private final OnItemClickListener mListener;
 
+  /**
+   * The context is taken for the same constructor as the other adapters; rows need none.
+   */
   public TextViewListAdapter(Activity context, OnItemClickListener mListener) {
     this.mListener = mListener;
-    this.context = context;
   }
 
   public interface OnItemClickListener {

@@ -220,8 +220,8 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                         // The formatted string is discarded; the title below comes from
                         // Date.toString() instead.
                         android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
-                        // Any exception in this block ends in the catch with only a stack trace,
-                        // so the user sees a toast only on success.
+                        // Any exception in this block ends in the catch with only a stack trace.
+                        // A refused insert shows the failure toast.
                         try {
                             Bitmap bitmap;
                             if (getData().get(viewPager.getCurrentItem()).getUrl().equals("")){
@@ -240,10 +240,12 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                             // same second get the same title.
                             String imageName = now + "";
                             // insertImage stores a copy in the shared image collection and returns
-                            // its content URI as a string.
+                            // its content URI as a string, or null when the insert fails.
                             String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, imageName, "Image of bird");
-                            if (!path.equals(""))
+                            if (path != null && !path.equals(""))
                                 Toast.makeText(MenuGambarDetailActivity.this, "Image saved successfully!!", Toast.LENGTH_SHORT).show();
+                            else
+                                Toast.makeText(MenuGambarDetailActivity.this, "Saving Image Failed!!", Toast.LENGTH_SHORT).show();
                         } catch (Throwable e) {
                             e.printStackTrace();
                         }

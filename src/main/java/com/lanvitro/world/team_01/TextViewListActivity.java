@@ -131,14 +131,14 @@ public class TextViewListActivity extends BaseActivity {
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // Back closes the screen on key down. Because of the return below, every other key is
-    // swallowed and never reaches the default Activity handling.
+    // Back closes the screen on key down; every other key goes on to the default Activity
+    // handling.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       finish();
+      return true;
     }
 
-    // Every key event is consumed here
-    return true;
+    return super.onKeyDown(keyCode, event);
   }
 
   /**

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -127,14 +128,34 @@ public class CategoryImagesTest {
         idle();
         assertEquals("7/20", count());
 
-        activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.isResumed() && f.getView() != null && f.getView().isShown())
-                .findFirst().get().getView().findViewById(R.id.closeBtn).performClick();
+        currentPage().findViewById(R.id.closeBtn).performClick();
         assertFalse(shown(R.id.viewPager) || shown(R.id.tvCount) || shown(R.id.multiple_actions));
         assertFalse(activity.isFinishing());
 
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
+    }
+
+    private View currentPage() {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.isResumed() && f.getView() != null && f.getView().isShown())
+                .findFirst().get().getView();
+    }
+
+    @Test
+    public void recreatedScreenKeepsPageImagesAndClose() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuGambarDetailActivity.class).putExtra("index", 1);
+        ActivityController<MenuGambarDetailActivity> controller = Robolectric.buildActivity(MenuGambarDetailActivity.class, intent).setup();
+        activity = controller.get();
+        idle();
+        openCell(1);
+        activity = controller.recreate().get();
+        idle();
+        openCell(1);
+        View page = currentPage();
+        assertEquals(102, ((BitmapDrawable) ((ImageView) page.findViewById(R.id.photoView)).getDrawable()).getBitmap().getHeight());
+        page.findViewById(R.id.closeBtn).performClick();
+        assertFalse(shown(R.id.viewPager));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvitro.world.team_01.adapter.HomeAdapter;
 import com.lanvitro.world.team_01.constants.Constants;
 import com.lanvitro.world.team_01.localData.LocalDataSource;
 import com.lanvitro.world.team_01.model.HomeModel;
@@ -32,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +109,22 @@ public class MainScreenTest {
         }
         assertEquals("Book List", ((TextView) row(home, 0).findViewById(R.id.tvName)).getText().toString());
         assertEquals(24, LocalDataSource.getHome().size());
+    }
+
+    @Test
+    public void recycledCardShowsItsNameAgain() {
+        start();
+        HomeAdapter adapter = new HomeAdapter(activity, (v, p, m) -> { });
+        RecyclerView home = new RecyclerView(activity);
+        home.setLayoutManager(new LinearLayoutManager(activity));
+        home.setAdapter(adapter);
+        activity.setContentView(home);
+        adapter.setItems(Collections.singletonList(new HomeModel("", R.drawable.home, true, "")));
+        View card = row(home, 0);
+        assertFalse(shown(card, R.id.tvName));
+        adapter.setItems(Collections.singletonList(new HomeModel("Book List", R.drawable.home, true, "")));
+        assertSame(card, row(home, 0));
+        assertTrue(shown(card, R.id.tvName));
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -39,11 +40,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void startApp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @Test
@@ -74,6 +77,16 @@ public class PartsTest {
         assertEquals(R.drawable.home, shadowOf(photo(new HomeModel(R.drawable.home))).getCreatedFromResId());
         assertTrue(photo(new HomeModel("Movie_List/screenshot03.webp")) instanceof BitmapDrawable);
         assertNull(photo(new HomeModel("No_Such/screenshot03.webp")));
+    }
+
+    @Test
+    public void recreatedMenu2PhotoKeepsItsPicture() {
+        photo(new HomeModel(R.drawable.home));
+        activity = controller.recreate().get();
+        Menu2PhotoFragment restored = (Menu2PhotoFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Menu2PhotoFragment).findFirst().get();
+        ImageView view = restored.getView().findViewById(R.id.photoView);
+        assertEquals(R.drawable.home, shadowOf(view.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.lanvitro.world.team_01;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanvitro.world.team_01.components.DepthPageTransformer;
 import com.lanvitro.world.team_01.components.ViewPagerScroller;
 import com.lanvitro.world.team_01.components.ZoomOutPageTransformer;
+import com.lanvitro.world.team_01.fragment.FragmentSlideShow;
+import com.lanvitro.world.team_01.model.HomeModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +134,28 @@ public class SlideShowTest {
         click(R.id.btnNext);
         ticks(20);
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void recreatedSlideshowKeepsItsPages() {
+        start(1);
+        activity = controller.recreate().get();
+        ticks(0);
+        pager = activity.findViewById(R.id.viewPager);
+        assertEquals(20, pager.getAdapter().getCount());
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            assertNotNull(((ImageView) page.getView().findViewById(R.id.ivImage)).getDrawable());
+        }
+    }
+
+    @Test
+    public void translatedPageShiftsLeftByItsWidthTimesPosition() {
+        start(1);
+        FragmentSlideShow page = new FragmentSlideShow(new HomeModel("Book_List/screenshot01.webp"), 2, true);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ticks(0);
+        assertTrue(page.getView().getWidth() > 0);
+        assertEquals(-2f * page.getView().getWidth(), page.getView().getTranslationX(), 1e-3);
     }
 
     @Test

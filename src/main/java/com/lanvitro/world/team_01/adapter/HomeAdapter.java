@@ -94,6 +94,8 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
       holder.llAds.setVisibility(View.GONE);
       if (model.getName().equals("")) {
         holder.tvName.setVisibility(View.GONE);
+      } else {
+        holder.tvName.setVisibility(View.VISIBLE);
       }
       holder.tvName.setText(model.getName());
       // With no asset path, the drawable resource id from getImage is used. Otherwise getUrl is
@@ -108,7 +110,11 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
           holder.ivImage.setImageDrawable(d);
           ims.close();
         } catch (IOException e) {
-          // Unreadable asset: leave the item without click handling or overlay update
+          // Unreadable asset: the item shows no image and takes no clicks, so a recycled holder
+          // keeps nothing of the item it showed before
+          holder.ivImage.setImageDrawable(null);
+          holder.itemView.setOnClickListener(null);
+          holder.overlayView.setVisibility(model.isUnlock() ? View.GONE : View.VISIBLE);
           return;
         }
       }

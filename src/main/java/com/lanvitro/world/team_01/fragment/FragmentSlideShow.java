@@ -30,6 +30,12 @@ public class FragmentSlideShow extends Fragment {
     private boolean setTranslation; // shifts the page left by its position when true
 
     /**
+     * Used by the system when it re-creates the page; the values come back from the arguments.
+     */
+    public FragmentSlideShow() {
+    }
+
+    /**
      * Keeps the model and page index; position and setTranslation only affect the horizontal
      * offset applied in onViewCreated.
      */
@@ -37,6 +43,19 @@ public class FragmentSlideShow extends Fragment {
         this.model = model;
         this.position = position;
         this.setTranslation = setTranslation;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        args.putInt("position", position);
+        args.putBoolean("setTranslation", setTranslation);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
+        position = requireArguments().getInt("position");
+        setTranslation = requireArguments().getBoolean("setTranslation");
     }
 
     @Override
@@ -49,9 +68,10 @@ public class FragmentSlideShow extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ImageView mImageView = view.findViewById(R.id.ivImage);
         if (setTranslation){
-            // Moves the page left by its width times its position. For example, a 1080 px wide
-            // page at position 2 gets translationX -2160.
-            view.setTranslationX(view.getWidth()*-1*position);
+            // Moves the page left by its width times its position, once it is laid out and has a
+            // width. For example, a 1080 px wide page at position 2 gets translationX -2160.
+            view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                    v.setTranslationX((right - left)*-1*position));
         }
         // An empty url means the picture is the drawable resource id in getImage(). Any other
         // value is a path inside the app assets. A null url would throw here.

@@ -26,10 +26,25 @@ public class Menu2PhotoFragment extends Fragment {
     private HomeModel model;
 
     /**
+     * Used by the system when it re-creates the fragment; the model comes back from the arguments.
+     */
+    public Menu2PhotoFragment() {
+    }
+
+    /**
      * Shows a single model's picture in the fragment_menu2_photo layout.
      */
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
     }
 
     @Override

@@ -29,12 +29,31 @@ public class PhotoFragment extends Fragment {
     PhotoDelegate delegate;
 
     /**
+     * Used by the system when it re-creates the page; the model comes back from the arguments and
+     * the hosting activity becomes the delegate.
+     */
+    public PhotoFragment() {
+    }
+
+    /**
      * The delegate handles the close button click, so it must be non-null before the close button
      * is clicked.
      */
     public PhotoFragment(HomeModel model,PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
+        if (delegate == null) {
+            delegate = (PhotoDelegate) requireActivity();
+        }
     }
 
     @Override

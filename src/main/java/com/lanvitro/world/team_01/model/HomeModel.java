@@ -2,6 +2,7 @@ package com.lanvitro.world.team_01.model;
 
 import com.lanvitro.world.team_01.R;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * One home list entry. It is either a named screenshot page, an asset url picture, or an ad
  * placeholder flagged by isAds.
  */
-public class HomeModel {
+public class HomeModel implements Serializable {
     private String Name = "";
     private int Image;
     private boolean unlock = true;

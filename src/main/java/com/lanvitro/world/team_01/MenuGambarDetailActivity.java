@@ -187,7 +187,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
                  // The setBitmap overload with a which-flag exists only from API 24, so older
                  // devices get the failure toast without any attempt. A null crop hint uses the
                  // whole bitmap, and true allows the wallpaper to be included in backups.
-                 if (Build.VERSION.SDK_INT >= 24) {
+                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                      wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                      Toast.makeText(this, "Lock Screen Set Successfully!!", Toast.LENGTH_SHORT).show();
                  }

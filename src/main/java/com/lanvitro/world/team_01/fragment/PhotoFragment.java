@@ -12,10 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.github.chrisbanes.photoview2.PhotoView;
 import com.lanvitro.world.team_01.PhotoDelegate;
 import com.lanvitro.world.team_01.R;
 import com.lanvitro.world.team_01.model.HomeModel;
+
+import uk.co.senab.photoview.PhotoView;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,7 +1,5 @@
 package com.lanvitro.world.team_01.model;
 
-import com.lanvitro.world.team_01.R;
-
 import java.util.ArrayList;
 import java.util.List;
 

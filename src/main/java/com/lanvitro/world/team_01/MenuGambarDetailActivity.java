@@ -64,10 +64,9 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
     FABsMenu floatingActionsMenu;
     /**
      * Category key for getData(), read from the "index" extra in list mode; the default 1 selects
-     * the first case. It is not a pager index, and the grid callback parameter of the same name
-     * shadows it.
+     * the first case. It is not a pager index.
      */
-    private int position = 1;
+    private int categoryIndex = 1;
     private HomeAdapter adapter;
 
     @Override
@@ -85,7 +84,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
             setupImagePreview();
             toolbar.setVisibility(View.GONE);
         } else {
-            position = getIntent().getIntExtra("index", 1);
+            categoryIndex = getIntent().getIntExtra("index", 1);
             // The grid's click listener uses viewPager, which is assigned only in setupViewPager.
             // This works because clicks can arrive only after onCreate has finished.
             setupRecyclerView();
@@ -447,10 +446,10 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
 
             }
         });
-        // The position field is still its default of 1 here, because onCreate reads "index" only
-        // in list mode. With a single page, ViewPager clamps the request to the last valid index,
-        // so 1 lands on page 0.
-        viewPager.setCurrentItem(position, false);
+        // The categoryIndex field is still its default of 1 here, because onCreate reads "index"
+        // only in list mode. With a single page, ViewPager clamps the request to the last valid
+        // index, so 1 lands on page 0.
+        viewPager.setCurrentItem(categoryIndex, false);
         // Preview shows the pager and the actions immediately, since there is no grid to tap
         // first.
         viewPager.setVisibility(View.VISIBLE);
@@ -469,8 +468,8 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
     /**
      * Builds a new list on every call. The grid, the pager and the wallpaper and save handlers
      * agree on which image an index means only because each rebuilds from the same intent and the
-     * same position value, in the same order. Reordering or filtering entries here changes which
-     * image a given pager index refers to.
+     * same categoryIndex value, in the same order. Reordering or filtering entries here changes
+     * which image a given pager index refers to.
      */
     private List<HomeModel> getData() {
         List<HomeModel> list = new ArrayList<>();
@@ -479,7 +478,7 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
         if (getIntent().getStringExtra("image") != null) {
             list.add(new HomeModel(getIntent().getStringExtra("image")));
         } else {
-            list = getCategoryImages(position);
+            list = getCategoryImages(categoryIndex);
         }
         return list;
     }
@@ -488,12 +487,12 @@ public class MenuGambarDetailActivity extends BaseActivity implements PhotoDeleg
      * The images of the category with this one-based index, in a new list; the slideshow shows
      * the same list as its pages.
      */
-    static List<HomeModel> getCategoryImages(int position) {
+    static List<HomeModel> getCategoryImages(int categoryIndex) {
         List<HomeModel> list = new ArrayList<>();
             // Only the listed index values produce entries. Any other value, such as 3, 7, 10, 14
             // or anything above 24, leaves the list empty, which gives a pager with no pages and a
             // counter reading "1/0".
-            switch (position) {
+            switch (categoryIndex) {
                 case 1:
                     list.add(new HomeModel("Book_List/screenshot01.webp"));
                     list.add(new HomeModel("Book_List/screenshot02.webp"));

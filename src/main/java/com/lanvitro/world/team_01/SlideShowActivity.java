@@ -52,7 +52,7 @@ public class SlideShowActivity extends BaseActivity {
     ImageButton btnNext;
     ImageButton btnPlay;
     CountDownTimer countDownTimer;
-    private int position = 1;
+    private int categoryIndex = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class SlideShowActivity extends BaseActivity {
         seekBar = findViewById(R.id.seekBar);
         btnNext = findViewById(R.id.btnNext);
         btnPrevious = findViewById(R.id.btnPrevious);
-        position = getIntent().getIntExtra("index", 1);
+        categoryIndex = getIntent().getIntExtra("index", 1);
         btnPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -228,7 +228,7 @@ public class SlideShowActivity extends BaseActivity {
 
 
     private List<HomeModel> getData() {
-        return MenuGambarDetailActivity.getCategoryImages(position);
+        return MenuGambarDetailActivity.getCategoryImages(categoryIndex);
     }
 
     @Override
